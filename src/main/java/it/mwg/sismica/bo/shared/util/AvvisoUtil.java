@@ -180,10 +180,10 @@ public class AvvisoUtil {
 	 */
 	public static String getFileTemplateProp(String statoPratica, String tipoProcedura) {
 		String label = statoPratica;
-		// Each switch below tests the original stato; later matches override earlier ones
+		// Each procedure group is its own case and tests the original stato
 		switch (tipoProcedura) {
-		// Example: ("NC", "P3") sets VIARCH2, and no later case matches "NC", so VIARCH2 stays. A
-		// tipoProcedura outside these cases leaves the label equal to statoPratica.
+		// Example: ("NC", "P3") sets VIARCH2 and ("CO", "P3") VIARCH1. A tipoProcedura outside
+		// these cases leaves the label equal to statoPratica.
 		case "P3":
 		case "Q3":
 			switch (statoPratica) {
@@ -200,7 +200,7 @@ public class AvvisoUtil {
 				label = "VIARCH2";
 				break;
 			}
-			// fall through
+			break;
 		case "P10":
 		case "Q10":
 			switch (statoPratica) {
@@ -211,7 +211,7 @@ public class AvvisoUtil {
 				label = "AV";
 				break;
 			}
-			// fall through
+			break;
 		case "Q4H":
 			switch (statoPratica) {
 				case "CO":
