@@ -4,7 +4,7 @@
  * filled by its caller, answers the few portal calls that the library makes, each computed from the
  * data it was given: the role, user group role and organization local services located through
  * PortalBeanLocatorUtil, the User, Role, UserGroupRole and Organization models, the user's expando
- * attributes and the portal's Language. Like the portal at start it sets up the message bus with
+ * attributes, the portal's Language and its path context. Like the portal at start it sets up the message bus with
  * its liferay/hot_deploy destination, and it deploys and undeploys plugins. Everything else comes
  * from portal-service itself.
  */
@@ -31,12 +31,15 @@ import com.liferay.portal.model.UserGroupRole;
 import com.liferay.portal.service.OrganizationLocalService;
 import com.liferay.portal.service.RoleLocalService;
 import com.liferay.portal.service.UserGroupRoleLocalService;
+import com.liferay.portal.util.Portal;
+import com.liferay.portal.util.PortalUtil;
 import com.liferay.portlet.expando.model.ExpandoBridge;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -66,6 +69,9 @@ public class StandInPortal {
 			beanLocator(StandInPortal.class.getClassLoader(), services));
 
 		new LanguageUtil().setLanguage(proxy(Language.class, _LANGUAGE));
+
+		// The portal's own context, which ServletContextPool never removes, is the root one.
+		new PortalUtil().setPortal(model(Portal.class, Collections.<String, Object>singletonMap("getPathContext", "")));
 
 		SynchronousDestination hotDeploy = new SynchronousDestination();
 
