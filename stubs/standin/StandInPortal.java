@@ -4,15 +4,14 @@
  * filled by its caller, answers the few portal calls that the library makes, each computed from the
  * data it was given: the role, user group role and organization local services located through
  * PortalBeanLocatorUtil, the User, Role, UserGroupRole and Organization models, the user's expando
- * attributes, the portal's Language and its path context. Like the portal at start it sets up the message bus with
- * its liferay/hot_deploy destination, and it deploys and undeploys plugins. Everything else comes
- * from portal-service itself.
+ * attributes, the portal's Language and its path context. Like the portal at start it sets up the
+ * message bus with its liferay/hot_deploy destination, and it deploys and undeploys plugins.
+ * Everything else comes from portal-service itself.
  */
 package standin;
 
 import com.liferay.portal.NoSuchRoleException;
 import com.liferay.portal.kernel.bean.BeanLocator;
-import com.liferay.portal.kernel.bean.BeanLocatorException;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.bean.PortletBeanLocatorUtil;
 import com.liferay.portal.kernel.language.Language;
@@ -71,7 +70,8 @@ public class StandInPortal {
 		new LanguageUtil().setLanguage(proxy(Language.class, _LANGUAGE));
 
 		// The portal's own context, which ServletContextPool never removes, is the root one.
-		new PortalUtil().setPortal(model(Portal.class, Collections.<String, Object>singletonMap("getPathContext", "")));
+		new PortalUtil().setPortal(model(
+			Portal.class, Collections.<String, Object>singletonMap("getPathContext", "")));
 
 		SynchronousDestination hotDeploy = new SynchronousDestination();
 
@@ -93,13 +93,9 @@ public class StandInPortal {
 	public static void deploy(
 		String servletContextName, ClassLoader classLoader, Map<String, Object> beans) {
 
-		Map<String, Object> values = new HashMap<String, Object>();
-
-		values.put("getServletContextName", servletContextName);
-		values.put("getClassLoader", classLoader);
-
 		ClassLoaderPool.register(servletContextName, classLoader);
-		ServletContextPool.put(servletContextName, model(ServletContext.class, values));
+		ServletContextPool.put(
+			servletContextName, model(ServletContext.class, new HashMap<String, Object>()));
 		PortletBeanLocatorUtil.setBeanLocator(servletContextName, beanLocator(classLoader, beans));
 
 		sendHotDeployMessage("deploy", servletContextName);
@@ -172,7 +168,6 @@ public class StandInPortal {
 	public Organization addUserOrganization(User user, long groupId) {
 		Map<String, Object> values = newValues(user.getCompanyId());
 
-		values.put("getOrganizationId", values.get("id"));
 		values.put("getGroupId", groupId);
 
 		return add((List<Organization>)values(user).get("organizations"),
@@ -187,35 +182,15 @@ public class StandInPortal {
 		_messages.get(locale).put(key, value);
 	}
 
-	private static BeanLocator beanLocator(
-		ClassLoader classLoader, final Map<String, Object> beans) {
-
-		Map<String, Object> values = new HashMap<String, Object>();
+	/**
+	 * A bean locator answers locate(name) from the beans, as a model answers its getters.
+	 */
+	private static BeanLocator beanLocator(ClassLoader classLoader, Map<String, Object> beans) {
+		Map<String, Object> values = new HashMap<String, Object>(beans);
 
 		values.put("getClassLoader", classLoader);
 
-		final InvocationHandler handler = new Model(values);
-
-		return proxy(BeanLocator.class, new InvocationHandler() {
-
-			@Override
-			public Object invoke(Object proxy, Method method, Object[] args)
-				throws Throwable {
-
-				if (!method.getName().equals("locate") ||
-					!(args[0] instanceof String)) {
-
-					return handler.invoke(proxy, method, args);
-				}
-
-				if (!beans.containsKey(args[0])) {
-					throw new BeanLocatorException("No bean " + args[0]);
-				}
-
-				return beans.get(args[0]);
-			}
-
-		});
+		return model(BeanLocator.class, values);
 	}
 
 	private static <T> T model(Class<T> type, Map<String, Object> values) {
@@ -246,7 +221,9 @@ public class StandInPortal {
 		return model;
 	}
 
-	private <T> List<T> filter(List<T> models, String getter1, Object value1, String getter2, Object value2) {
+	private <T> List<T> filter(
+		List<T> models, String getter1, Object value1, String getter2, Object value2) {
+
 		List<T> found = new ArrayList<T>();
 
 		for (T model : models) {
@@ -293,7 +270,8 @@ public class StandInPortal {
 		else if (call.equals("getUserOrganizations/1")) {
 			List<User> users = filter(_users, "getUserId", args[0], null, null);
 
-			return users.isEmpty() ? new ArrayList<Organization>() : values(users.get(0)).get("organizations");
+			return users.isEmpty() ?
+				new ArrayList<Organization>() : values(users.get(0)).get("organizations");
 		}
 
 		throw new UnsupportedOperationException(method.toString());
@@ -301,7 +279,8 @@ public class StandInPortal {
 
 	/**
 	 * A model answers each getter from its values: a getter with one argument, as
-	 * ExpandoBridge.getAttribute(name), by the value of that argument. equals is identity.
+	 * ExpandoBridge.getAttribute(name) or BeanLocator.locate(name), by the value of that argument.
+	 * equals is identity.
 	 */
 	private static class Model implements InvocationHandler {
 
