@@ -19,6 +19,7 @@ public class AvvisoUtilTest {
 		assertEquals(TEMPLATE + "deposito.VIARCH1", AvvisoUtil.getFileTemplateProp("CO", "P3"));
 		assertEquals(TEMPLATE + "deposito.VIARCH2", AvvisoUtil.getFileTemplateProp("NC", "Q3"));
 		assertEquals(TEMPLATE + "vincoli", AvvisoUtil.getFileTemplateProp("AU", "P10"));
+		assertEquals(TEMPLATE + "sottopostaparere", AvvisoUtil.getFileTemplateProp("SP", "P3"));
 		assertEquals(TEMPLATE + "praticaospedaliera.conformita", AvvisoUtil.getFileTemplateProp("SP", "Q4H"));
 		assertEquals(TEMPLATE + "deposito.A", AvvisoUtil.getFileTemplateProp("VI", "P3"));
 		assertEquals(TEMPLATE + "praticaospedaliera.deposito", AvvisoUtil.getFileTemplateProp("VI", "Q4H"));
