@@ -2,6 +2,7 @@ package it.tref.liferay.portos.bo.modellistener.shared.event;
 
 import com.liferay.portal.kernel.events.ActionException;
 import com.liferay.portal.kernel.events.SimpleAction;
+import com.liferay.portal.kernel.messaging.DestinationNames;
 import com.liferay.portal.kernel.messaging.MessageBusUtil;
 import com.liferay.portal.kernel.servlet.ServletContextPool;
 import com.liferay.portal.kernel.util.ClassLoaderPool;
@@ -39,7 +40,7 @@ public abstract class ModelListenerStartupAction extends SimpleAction {
 			}
 		}
 
-		MessageBusUtil.registerMessageListener("liferay/hot_deploy",
+		MessageBusUtil.registerMessageListener(DestinationNames.HOT_DEPLOY,
 				new ModelListenerHotDeployListener(currentContextName, modelListenerWrappers));
 
 	}
