@@ -9,6 +9,8 @@ import com.liferay.portal.model.UserGroupRole;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
 
+import it.tref.liferay.portos.bo.shared.util.Constants;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -63,7 +65,7 @@ public class UnitaOperativeUtil {
 	public static Set<User> getGeologi(long companyId, long groupId, int unitaOperativa) throws PortalException, SystemException {
 		Set<User> users = new HashSet<User>();
 		
-		Role role = RoleLocalServiceUtil.getRole(companyId, "portos_geologo");
+		Role role = RoleLocalServiceUtil.getRole(companyId, Constants.ROLE_NAME_GEOLOGO);
 		
 		List<UserGroupRole> userGroupRoles = UserGroupRoleLocalServiceUtil.getUserGroupRolesByGroup(groupId);
 		

@@ -7,6 +7,8 @@ import com.liferay.portal.model.User;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 
+import it.tref.liferay.portos.bo.shared.util.Constants;
+
 import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
@@ -28,7 +30,7 @@ public class UserUtil {
 	
 	public static SortedSet<Integer> getUnitaOperative(User user) {
 		// The attribute is cast to a short array. Each value is widened to int, so 5 stays 5.
-		short[] uo = (short[]) user.getExpandoBridge().getAttribute("unita_operative");
+		short[] uo = (short[]) user.getExpandoBridge().getAttribute(Constants.USER_CUSTOM_FIELD_UNITA_OPERATIVE);
 		SortedSet<Integer> ret = new TreeSet<Integer>();
 		for (int i=0; i<uo.length; i++) {
 			ret.add((int) uo[i]);
@@ -40,7 +42,7 @@ public class UserUtil {
 	 * Same values as getUnitaOperative, but in stored order with duplicates kept.
 	 */
 	public static int[] getUnitaOperativeArray(User user) {
-		short[] uo = (short[]) user.getExpandoBridge().getAttribute("unita_operative");
+		short[] uo = (short[]) user.getExpandoBridge().getAttribute(Constants.USER_CUSTOM_FIELD_UNITA_OPERATIVE);
 		int[] ret = new int[uo.length];
 		for (int i=0; i<uo.length; i++) {
 			ret[i] = uo[i];
@@ -50,7 +52,7 @@ public class UserUtil {
 	
 	public static boolean isGeologo(User user) throws PortalException, SystemException {
 		// getRole throws if the company has no portos_geologo role.
-		return user.getRoles().contains(RoleLocalServiceUtil.getRole(user.getCompanyId(), "portos_geologo"));
+		return user.getRoles().contains(RoleLocalServiceUtil.getRole(user.getCompanyId(), Constants.ROLE_NAME_GEOLOGO));
 	}
 	
 }
