@@ -1,5 +1,7 @@
 package it.mwg.sismica.bo.shared.util;
 
+import it.tref.liferay.portos.bo.shared.util.Constants;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -184,8 +186,8 @@ public class AvvisoUtil {
 		switch (tipoProcedura) {
 		// Example: ("NC", "P3") sets VIARCH2 and ("CO", "P3") VIARCH1. A tipoProcedura outside
 		// these cases leaves the label equal to statoPratica.
-		case "P3":
-		case "Q3":
+		case Constants.PROCEDURA_P3:
+		case Constants.PROCEDURA_Q3:
 			switch (statoPratica) {
 			case "CO":
 				label = "VIARCH1";
@@ -201,8 +203,8 @@ public class AvvisoUtil {
 				break;
 			}
 			break;
-		case "P10":
-		case "Q10":
+		case Constants.PROCEDURA_P10:
+		case Constants.PROCEDURA_Q10:
 			switch (statoPratica) {
 			case "CO":
 				label = "AV";
@@ -212,16 +214,16 @@ public class AvvisoUtil {
 				break;
 			}
 			break;
-		case "Q4H":
+		case Constants.PROCEDURA_Q4H:
 			switch (statoPratica) {
 				case "CO":
-					label = "PO_CONF";
+					label = PRATICA_OSPEDALIERA_CONFORMITA;
 					break;
 				case "AU":
-					label = "PO_CONF";
+					label = PRATICA_OSPEDALIERA_CONFORMITA;
 					break;
 				case "SP":
-					label = "PO_CONF";
+					label = PRATICA_OSPEDALIERA_CONFORMITA;
 					break;
 			}
 			break;
@@ -234,7 +236,7 @@ public class AvvisoUtil {
 		switch (statoPratica) {
 			case "VI":
 				// Q4H uses its own key for the vidimata state
-				label = "Q4H".equals(tipoProcedura) ? "PO_DEPO" : "DP" + tipoProcedura;
+				label = Constants.PROCEDURA_Q4H.equals(tipoProcedura) ? PRATICA_OSPEDALIERA_DEPOSITO : "DP" + tipoProcedura;
 				break;
 		}
 		return ALL_TIPO_DOCUMENTO_FILE_TEMPLATE_PROPS.get(label);
