@@ -67,36 +67,35 @@ public class Constants implements com.liferay.portal.kernel.util.Constants {
 	public static final int OSPEDALIERA = 400;
 	
 	/**
-	 * Every procedure code maps to "02", the same value as TIPO_PRATICA_AUTORIZZAZIONE. Keys
-	 * repeat the PROCEDURA_* values, so a new procedure constant needs an entry here or a lookup
-	 * returns null. The map is built by an anonymous HashMap subclass and stays mutable: final
-	 * fixes only the reference.
+	 * Every procedure code maps to TIPO_PRATICA_AUTORIZZAZIONE. A new procedure constant needs an
+	 * entry here or a lookup returns null. The map is built by an anonymous HashMap subclass and
+	 * stays mutable: final fixes only the reference.
 	 */
 	public final static Map<String, String> PRATICA_ZONE = new HashMap<String, String>() {
 
 		{
-			put("P0", "02");
-			put("P1", "02");
-			put("P2", "02");
-			put("P3", "02");
-			put("P4", "02");
-			put("P5", "02");
-			put("P6", "02");
-			put("P7", "02");
-			put("P8", "02");
-			put("P9", "02");
-			put("P10", "02");
-			put("Q1", "02");
-			put("Q2", "02");
-			put("Q3", "02");
-			put("Q4", "02");
-			put("Q5", "02");
-			put("Q6", "02");
-			put("Q7", "02");
-			put("Q8", "02");
-			put("Q9", "02");
-			put("Q10", "02");
-			put("Q4H", "02");
+			put(PROCEDURA_P0, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P1, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P2, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P3, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P4, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P5, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P6, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P7, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P8, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P9, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_P10, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q1, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q2, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q3, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q4, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q5, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q6, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q7, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q8, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q9, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q10, TIPO_PRATICA_AUTORIZZAZIONE);
+			put(PROCEDURA_Q4H, TIPO_PRATICA_AUTORIZZAZIONE);
 		}
 	};
 	
