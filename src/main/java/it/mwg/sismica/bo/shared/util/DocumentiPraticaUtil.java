@@ -140,9 +140,7 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocObbligatori() {
 		
-		final List<String> docObbligatori = new ArrayList<String>();
-		
-		return docObbligatori;
+		return new ArrayList<String>();
 		
 	}
 	
@@ -151,9 +149,7 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocObbligatoriCheck() {
 		
-		final List<String> docObbligatori = new ArrayList<String>();
-		
-		return docObbligatori;
+		return new ArrayList<String>();
 		
 	}
 	
@@ -162,7 +158,7 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocGeologo() {
 		
-		final List<String> docGeologo = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_A05,
 				TIPOLOGIA_ALLEGATO_A22,
 				TIPOLOGIA_ALLEGATO_A23,
@@ -184,8 +180,6 @@ public class DocumentiPraticaUtil {
 				TIPOLOGIA_ALLEGATO_GEOLOGO_VARIE
 		);
 		
-		return docGeologo;
-		
 	}
 	
 	/**
@@ -193,7 +187,7 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getIndaginiGeologiche() {
 		
-		final List<String> indaginiGeologiche = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_GEOLOGO_CAROTAGGIO,
 				TIPOLOGIA_ALLEGATO_GEOLOGO_LABORATORIO,
 				TIPOLOGIA_ALLEGATO_GEOLOGO_CPT,
@@ -211,8 +205,6 @@ public class DocumentiPraticaUtil {
 				TIPOLOGIA_ALLEGATO_GEOLOGO_ALTRO
 		);
 		
-		return indaginiGeologiche;
-		
 	}
 	
 	/**
@@ -220,7 +212,7 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocUnivoci() {
 		
-		final List<String> indaginiGeologiche = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_GEOLOGO_CAROTAGGIO,
 				TIPOLOGIA_ALLEGATO_GEOLOGO_LABORATORIO,
 				TIPOLOGIA_ALLEGATO_GEOLOGO_CPT,
@@ -239,13 +231,11 @@ public class DocumentiPraticaUtil {
 				TIPOLOGIA_ALLEGATO_GEOLOGO_VARIE
 		);
 		
-		return indaginiGeologiche;
-		
 	}
 	
 	public static List<String> getDocFineLavori() {
 		
-		final List<String> docFineLavori = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_GIORNALE_LAVORI,
 				TIPOLOGIA_ALLEGATO_CERTIFICATO_CALCESTRUZZO,
 				TIPOLOGIA_ALLEGATO_CERTIFICATO_ACCIAIO,
@@ -255,8 +245,6 @@ public class DocumentiPraticaUtil {
 				TIPOLOGIA_DOCUMENTAZIONE_ALTRA_FINE_LAVORI
 		);
 		
-		return docFineLavori;
-		
 	}
 	
 	/**
@@ -264,22 +252,18 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocObbligatoriFineLavori() {
 		
-		final List<String> docObbligatori = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_GIORNALE_LAVORI
 		);
-		
-		return docObbligatori;
 		
 	}
 	
 	public static List<String> getDocCollaudo() {
 		
-		final List<String> docCollaudo = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_RELAZIONE_COLLAUDO,
 				TIPOLOGIA_ALLEGATO_ALTRA_DOC
 		);
-		
-		return docCollaudo;
 		
 	}
 	
@@ -288,11 +272,9 @@ public class DocumentiPraticaUtil {
 	 */
 	public static List<String> getDocObbligatoriCollaudo() {
 		
-		final List<String> docObbligatori = Arrays.asList(
+		return Arrays.asList(
 				TIPOLOGIA_ALLEGATO_RELAZIONE_COLLAUDO
 		);
-		
-		return docObbligatori;
 		
 	}
 	
