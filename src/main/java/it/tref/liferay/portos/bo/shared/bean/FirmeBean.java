@@ -110,9 +110,7 @@ public class FirmeBean implements Serializable {
 	public int numeroFirme() {
 
 		// For example, digital ABC plus applicativo abc and DEF gives 2, not 3.
-		List<String> allSignatures = allSignatures();
-
-		return allSignatures.size();
+		return allSignatures().size();
 	}
 
 	public List<String> allSignatures() {
